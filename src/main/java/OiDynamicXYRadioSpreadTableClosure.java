@@ -1,0 +1,6 @@
+/**
+ * Holds no members; it only declares the package-private class.
+ */
+class OiDynamicXYRadioSpreadTableClosure
+{
+}
