@@ -876,6 +876,7 @@ public class OiDynamicXYRadioSpreadTable
     String [] test = z.getTable();
     for (int i=0;i<test.length;i++)
     {
+      System.out.println(test[i]);
     }
   }
 
