@@ -1,4 +1,8 @@
+import java.awt.AWTEvent;
 import java.awt.Component;
+import java.awt.DefaultKeyboardFocusManager;
+import java.awt.EventQueue;
+import java.awt.KeyboardFocusManager;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
@@ -11,7 +15,43 @@ class Panels
 {
   static final int ROW_HEIGHT = 20;
 
-  static OiDynamicXYRadioSpreadTable mainPanel(String... readWrite) throws Exception
+  static
+  {
+    // Headless, nothing shows or holds the focus, and the focus manager drops key events for
+    // components that don't: let each component take the keys sent to it, as its focus owner would.
+    KeyboardFocusManager.setCurrentKeyboardFocusManager(new DefaultKeyboardFocusManager()
+    {
+      public boolean dispatchEvent(AWTEvent e)
+      {
+        return !(e instanceof KeyEvent) && super.dispatchEvent(e);
+      }
+    });
+  }
+
+  static OiDynamicXYRadioSpreadTable mainPanel() throws Exception
+  {
+    OiDynamicXYRadioSpreadTable z = newPanel();
+    z.setReadWrite(new String[] {"checkbox", "readonly", "writeable"});
+    z.setTable(new String[] {"notchecked", "WebCache HTTP Listen port", "80",
+                             "notchecked", "Web Cache HTTP Listen SSL port", "443",
+                             "notchecked", "Web Cache Administrator port", "4000",
+                             "notchecked", "Application Server Control port", "1810",
+                             "notchecked", "Oracle Internet Directory port", "389"});
+    z.setPrompt("Prompt from Main ");
+    return z;
+  }
+
+  /** A panel with a secure, a choices and a read-only column, "Manual" picked. */
+  static OiDynamicXYRadioSpreadTable secureAndChoicesPanel() throws Exception
+  {
+    OiDynamicXYRadioSpreadTable z = newPanel();
+    z.setReadWrite(new String[] {"secure", "choices", "readonly"});
+    z.setTable(new String[] {"pw1", "red;green;blue", "one"});
+    z.setSelection(1);
+    return z;
+  }
+
+  private static OiDynamicXYRadioSpreadTable newPanel() throws Exception
   {
     // The panel keeps its defaults and the user's pick in static fields: start each panel afresh.
     for (String name : new String[] {"selectedData", "defaultData", "CUSTOM_GRID_DLG_SELECTION", "COUNT"})
@@ -24,34 +64,37 @@ class Panels
     z.setFirstButtonLabel("Automatic");
     z.setSecondButtonLabel("Manual");
     z.setColHeaders(new String[] {"  ", "Port Name", "Port Value"});
-    z.setReadWrite(readWrite.length == 0 ? new String[] {"checkbox", "readonly", "writeable"} : readWrite);
-    z.setTable(new String[] {"notchecked", "WebCache HTTP Listen port", "80",
-                             "notchecked", "Web Cache HTTP Listen SSL port", "443",
-                             "notchecked", "Web Cache Administrator port", "4000",
-                             "notchecked", "Application Server Control port", "1810",
-                             "notchecked", "Oracle Internet Directory port", "389"});
-    z.setPrompt("Prompt from Main ");
     return z;
   }
 
-  /** A left button press at the middle of the cell, with the panel's column widths 25, 272, 272. */
+  /** A left button press on the cell; each x lies in that column in both panels above. */
   static void press(OiDynamicXYRadioSpreadTable z, int col, int row)
   {
-    int x = new int[] {12, 160, 430}[col];
+    int x = new int[] {12, 250, 450}[col];
     z.grid.dispatchEvent(new MouseEvent(z.grid, MouseEvent.MOUSE_PRESSED, 0, InputEvent.BUTTON1_DOWN_MASK,
                                         x, row * ROW_HEIGHT + ROW_HEIGHT / 2, 1, false, MouseEvent.BUTTON1));
   }
 
   /** The key's press, typed character and release, as the keyboard sends them. */
-  static void key(Component c, int keyCode, char keyChar)
+  static void key(Component c, int keyCode, char keyChar) throws Exception
   {
-    c.dispatchEvent(new KeyEvent(c, KeyEvent.KEY_PRESSED, 0, 0, keyCode, keyChar));
-    if (keyChar != KeyEvent.CHAR_UNDEFINED)
-      c.dispatchEvent(new KeyEvent(c, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, keyChar));
-    c.dispatchEvent(new KeyEvent(c, KeyEvent.KEY_RELEASED, 0, 0, keyCode, keyChar));
+    // On the event thread, where a text field's caret follows what is typed.
+    EventQueue.invokeAndWait(() -> {
+      c.dispatchEvent(new KeyEvent(c, KeyEvent.KEY_PRESSED, 0, 0, keyCode, keyChar));
+      if (keyChar != KeyEvent.CHAR_UNDEFINED)
+        c.dispatchEvent(new KeyEvent(c, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, keyChar));
+      c.dispatchEvent(new KeyEvent(c, KeyEvent.KEY_RELEASED, 0, 0, keyCode, keyChar));
+    });
   }
 
-  static void type(Component c, String text)
+  /** The control laid over the cell being edited, or null when no edit is open. */
+  static Component editor(OiDynamicXYRadioSpreadTable z)
+  {
+    int count = z.grid.getComponentCount();
+    return (count > 1) ? z.grid.getComponent(count - 1) : null;
+  }
+
+  static void type(Component c, String text) throws Exception
   {
     for (char ch : text.toCharArray())
       key(c, KeyEvent.getExtendedKeyCodeForChar(ch), ch);
