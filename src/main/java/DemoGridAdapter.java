@@ -92,7 +92,7 @@ final class DemoGridAdapter
     {
         if (isVerbose())
         {
-            _setText("Deelected cell " + event.getColumn() + "," + event.getRow() + "\n");
+            _setText("Deselected cell " + event.getColumn() + "," + event.getRow() + "\n");
         }
     }
 
