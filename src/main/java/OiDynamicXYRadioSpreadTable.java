@@ -391,6 +391,8 @@ public class OiDynamicXYRadioSpreadTable
     justConstraints.anchor = GridBagConstraints.NORTH;;
     justLayout.setConstraints(myPrompt,justConstraints);
     justPanel.add(myPrompt);
+    justLayout.setConstraints(myDescription,justConstraints);
+    justPanel.add(myDescription);
     String stroi = radioButtonTitle + " :";
     MultiLineLabel RBtitle = new MultiLineLabel(stroi);
     justConstraints.weightx = 1.0;
@@ -423,6 +425,8 @@ public class OiDynamicXYRadioSpreadTable
     gbc.fill = GridBagConstraints.HORIZONTAL;
     gbLayout.setConstraints(tableTitle, gbc);
     secondPanel.add(tableTitle);
+    gbLayout.setConstraints(myTableTitle, gbc);
+    secondPanel.add(myTableTitle);
 
     gbc.weightx = 1.0; 
     gbc.weighty = 10.0;
@@ -542,9 +546,7 @@ public class OiDynamicXYRadioSpreadTable
 
   public String[] getColumnHeaders()
   {
-    // Fixed values; these do not reflect the headers passed to setColHeaders.
-    String [] strs = {"1","2","3","4"}  ;
-    return  strs;
+    return headerList;
   }
 
   public void setFirstButtonLabel(String firstButton)
@@ -721,8 +723,7 @@ public class OiDynamicXYRadioSpreadTable
 
   public synchronized void addItemListener(ItemListener l)
   {
-    // Only one listener is kept; a later call replaces the earlier one, and it is never notified
-    // in this class.
+    // Only one listener is kept; a later call replaces the earlier one. It hears the user's pick.
     m_itemListener = l;
   }
 
@@ -822,6 +823,7 @@ public class OiDynamicXYRadioSpreadTable
 	if (selectedData != null) tableContents = selectedData;
       }  
       setTable(tableContents);
+      if (m_itemListener != null) m_itemListener.itemStateChanged(ievent);
     }
   }
   /**

@@ -29,7 +29,7 @@ public class libRes extends ListResourceBundle {
   {"OiDynamicXYRadioSpreadTable_TableTitle_name", "TableTitle" },
   {"OiDynamicXYRadioSpreadTable_TableTitle_desc", "Table Title" },
   {"OiDynamicXYRadioSpreadTable_FirstButtonLabel_name", "FirstButtonLabel" },
-  {"OiDynamicXYRadioSpreadTable_FirstButtonLabel_desc", "The text label for the 2nd radio button" },
+  {"OiDynamicXYRadioSpreadTable_FirstButtonLabel_desc", "The text label for the 1st radio button" },
   {"OiDynamicXYRadioSpreadTable_SecondButtonLabel_name", "SecondButtonLabel" },
   {"OiDynamicXYRadioSpreadTable_SecondButtonLabel_desc", "The text label for the 2nd radio button" },
   {"OiDynamicXYRadioSpreadTable_Radio1Description_name", "Radio1Description" },
