@@ -87,7 +87,6 @@ public class Grid extends JComponent
     _painters = new TableCellRenderer[columnWidths.length];
     _textLabel.setBorder(BorderFactory.createEmptyBorder(0, 3, 0, 3));
     add(_rendererPane);
-    setFocusable(true);
     addMouseListener(new MouseAdapter()
     {
       public void mousePressed(MouseEvent e)
