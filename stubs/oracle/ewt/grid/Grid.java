@@ -8,6 +8,9 @@ import java.awt.Color;
 import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Graphics;
+import java.awt.event.FocusAdapter;
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
@@ -22,6 +25,7 @@ import javax.swing.BorderFactory;
 import javax.swing.CellRendererPane;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
+import javax.swing.SwingUtilities;
 import javax.swing.table.TableCellRenderer;
 
 import oracle.ewt.dataSource.TwoDDataSource;
@@ -73,6 +77,15 @@ public class Grid extends JComponent
         stopCellEdit(e.getKeyCode() == KeyEvent.VK_ENTER);
         e.consume();
       }
+    }
+  };
+  // The focus leaving the grid, as by Tab, ends the edit as leaving the cell does.
+  private final FocusListener _editFocus = new FocusAdapter()
+  {
+    public void focusLost(FocusEvent e)
+    {
+      if (!e.isTemporary() && !SwingUtilities.isDescendingFrom(e.getOppositeComponent(), Grid.this))
+        stopCellEdit(true);
     }
   };
 
@@ -233,8 +246,9 @@ public class Grid extends JComponent
   }
 
   /**
-   * Lays the cell handler's edit control over the cell, loaded with the cell's value. Enter, or a
-   * press on any cell, ends the edit and stores the value when it changed; Escape drops it.
+   * Lays the cell handler's edit control over the cell, loaded with the cell's value. Enter, a
+   * press on any cell, or the focus leaving the grid ends the edit and stores the value when it
+   * changed; Escape drops it.
    */
   public void startCellEdit(int col, int row)
   {
@@ -248,6 +262,7 @@ public class Grid extends JComponent
     _editHandler = handler;
     _editCell = new Cell(col, row);
     control.addKeyListener(_editKeys);
+    control.addFocusListener(_editFocus);
     control.setBounds(_x(col), row * ROW_HEIGHT, _columnWidths[col], ROW_HEIGHT);
     add(control);
     control.requestFocusInWindow();
@@ -260,7 +275,9 @@ public class Grid extends JComponent
     if (control == null)
       return;
     _editControl = null;
+    boolean focused = control.isFocusOwner();
     control.removeKeyListener(_editKeys);
+    control.removeFocusListener(_editFocus);
     remove(control);
     int col = _editCell.column;
     int row = _editCell.row;
@@ -270,7 +287,8 @@ public class Grid extends JComponent
       fireCellEvent(col, row, CELL_EDITED);
     }
     repaint();
-    requestFocusInWindow();
+    if (focused)
+      requestFocusInWindow();
   }
 
   public Dimension getPreferredSize()
