@@ -253,7 +253,7 @@ final class DemoGridAdapter
         // stays in the output until the next 15-message reset.
         String text = _label.getText();
 
-        if (text == "")
+        if ("".equals(text))
         {
            // The count restarts when the label reports no text, keeping it in step with what is
            // shown.

@@ -393,7 +393,7 @@ public class OiDynamicXYRadioSpreadTable
     justPanel.add(myPrompt);
     justLayout.setConstraints(myDescription,justConstraints);
     justPanel.add(myDescription);
-    String stroi = radioButtonTitle + " :";
+    String stroi = (radioButtonTitle == null) ? "" : radioButtonTitle + " :";
     MultiLineLabel RBtitle = new MultiLineLabel(stroi);
     justConstraints.weightx = 1.0;
     justConstraints.weighty = 1.0;
@@ -813,7 +813,11 @@ public class OiDynamicXYRadioSpreadTable
           setAuto = "false";
       }
       if (setAuto.equals("true")) {
-	selectedData = tableContents;
+	// Keeps the values shown in the grid, the user's edits among them; a choices cell keeps its list.
+	selectedData = (String[]) tableContents.clone();
+	for (int i = 0; i < myData.getRowCount() * newColumns; i++)
+	  if (i % newColumns >= readWriteable.length || !readWriteable[i % newColumns].equalsIgnoreCase("choices"))
+	    selectedData[i] = myData.getData(i % newColumns, i / newColumns).toString();
 	tableContents = defaultData;
       }
       else {

@@ -42,6 +42,8 @@ public class OiDynamicXYRadioSpreadTableTest
     z.m_radio[0].doClick(0);
     assertFalse(z.grid.isEnabled());
     assertEquals("80", z.getTable()[2]);
+    z.m_radio[1].doClick(0);
+    assertEquals("Manual again shows the user's edits", "auto", z.grid.getDataSource().getData(2, 0));
   }
 
   @Test
