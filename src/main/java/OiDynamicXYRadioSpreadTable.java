@@ -191,24 +191,24 @@ public class OiDynamicXYRadioSpreadTable
    This method creates an array of strings from tableContents 
    */
   {
-    String [ ] temp2d  = new String [strTable.length] ;
-    for(int j=0;j<temp2d.length; j++)
+    String [ ] newTable  = new String [strTable.length] ;
+    for(int j=0;j<newTable.length; j++)
     {
       if (strTable[j].equalsIgnoreCase("checked"))
       {
-        temp2d[j] = "notchecked";
+        newTable[j] = "notchecked";
       }
       try
       {
         int tempint = Integer.parseInt(strTable[j]);
-        temp2d[j] = strTable[j];
+        newTable[j] = strTable[j];
       }
       catch (NumberFormatException n)
       {
-        temp2d [j] = strTable[j];
+        newTable [j] = strTable[j];
       }
     }
-    return (temp2d);
+    return (newTable);
   }
   
   protected String[] newTablenotcheckedConstruction(String [] strTable2)
@@ -216,26 +216,26 @@ public class OiDynamicXYRadioSpreadTable
    This method creates an array of strings from tableContents 
    */
   {
-     String [ ] temp2d  = new String [strTable2.length] ;
-     for(int j=0;j<temp2d.length; j++)
+     String [ ] newTable  = new String [strTable2.length] ;
+     for(int j=0;j<newTable.length; j++)
      {
        if (strTable2[j].equalsIgnoreCase("notchecked"))
        {
-         temp2d[j] = "checked";
+         newTable[j] = "checked";
        }
        else
        {
-         temp2d[j] = strTable2[j];
+         newTable[j] = strTable2[j];
        }
      }
-        return (temp2d);
+        return (newTable);
   }
 
   private void setTable(String[] tableContents, String[] readWriteable,String[] headerList)
   {
     // Every "notchecked" cell is turned into "checked" before loading, so all checkbox cells start
     // ticked regardless of input.
-    String[] temp1 = newTablenotcheckedConstruction(tableContents);
+    String[] cells = newTablenotcheckedConstruction(tableContents);
     Boolean booleanTrue = new Boolean(true);
     Boolean booleanFalse = new Boolean(false);
     // headerList must be non-null and non-empty; zero headers makes the row-count division below
@@ -245,14 +245,14 @@ public class OiDynamicXYRadioSpreadTable
     int m = 0;
     // Rows are tableContents.length / newColumns with integer division, so a trailing partial row
     // is silently dropped; e.g. 15 cells over 3 headers gives 5 rows, 16 cells also gives 5.
-    myData = new ArrayTwoDDataSource(newColumns, temp1.length/newColumns);
-    for (int myRow = 0; myRow < temp1.length/newColumns; myRow++)
+    myData = new ArrayTwoDDataSource(newColumns, cells.length/newColumns);
+    for (int myRow = 0; myRow < cells.length/newColumns; myRow++)
     {    
       for (int myColumn = 0; myColumn < newColumns; myColumn++)
       {
         // Cells are read row-major from the flat array: with 3 columns, cell (column 1, row 2)
         // comes from index 2*3+1 = 7.
-        myData.setData(myColumn, myRow, temp1[m++]);
+        myData.setData(myColumn, myRow, cells[m++]);
         String x = myData.getData(myColumn, myRow).toString();
         if (x.equalsIgnoreCase("checked"))
         {
@@ -265,10 +265,10 @@ public class OiDynamicXYRadioSpreadTable
       }
     }
     myTable = new ExSpreadTable(myData, myHeader, null);
-    Header croc = myTable.getColumnHeader();
-    Appearance apcroc = croc.getAppearance();
-    apcroc.setHorizontalJustify(3);
-    croc.setAppearance(apcroc);
+    Header columnHeader = myTable.getColumnHeader();
+    Appearance headerAppearance = columnHeader.getAppearance();
+    headerAppearance.setHorizontalJustify(3);
+    columnHeader.setAppearance(headerAppearance);
     grid = (OiGrid) myTable.getGrid();
     ComplexAppearanceManager colapMgr = new ComplexAppearanceManager();
     grid.setAppearanceManager(colapMgr);
@@ -276,7 +276,7 @@ public class OiDynamicXYRadioSpreadTable
     grid.setToolTipValue(GridToolTipClient.getToolTipClient());
 
 
-    int finalRow = (temp1.length) / newColumns - 1;
+    int finalRow = (cells.length) / newColumns - 1;
     // Only the first readWriteable.length columns get an input handler; columns beyond that keep
     // the grid's default handling, and extra entries refer to columns that may not exist.
     for (int columnNumber = 0; columnNumber < readWriteable.length; columnNumber++)
@@ -331,9 +331,9 @@ public class OiDynamicXYRadioSpreadTable
       else
       {
         findMyColumnWidth(columnNumber);
-        Appearance Icolapx = colapMgr.getColumnAppearance(columnNumber);
-        Icolapx.setBackground(Color.lightGray);
-        colapMgr.setColumnAppearance(columnNumber, Icolapx);
+        Appearance columnAppearance = colapMgr.getColumnAppearance(columnNumber);
+        columnAppearance.setBackground(Color.lightGray);
+        colapMgr.setColumnAppearance(columnNumber, columnAppearance);
       }
       // The scroll box is rebuilt on every pass of the column loop; only the last one is placed in
       // the layout, and with an empty readWriteable it is never created for this table.
@@ -393,8 +393,8 @@ public class OiDynamicXYRadioSpreadTable
     justPanel.add(myPrompt);
     justLayout.setConstraints(myDescription,justConstraints);
     justPanel.add(myDescription);
-    String stroi = (radioButtonTitle == null) ? "" : radioButtonTitle + " :";
-    MultiLineLabel RBtitle = new MultiLineLabel(stroi);
+    String radioTitleText = (radioButtonTitle == null) ? "" : radioButtonTitle + " :";
+    MultiLineLabel RBtitle = new MultiLineLabel(radioTitleText);
     justConstraints.weightx = 1.0;
     justConstraints.weighty = 1.0;
     justConstraints.ipady= 15;
@@ -501,12 +501,12 @@ public class OiDynamicXYRadioSpreadTable
     int loopIncr = 0;
     int newRowCount = myData.getRowCount();
     int newColumnCount = grid.getColumnCount();
-    String[] temp = new String[newRowCount * newColumnCount];
+    String[] values = new String[newRowCount * newColumnCount];
     for (int myRow = 0; myRow < newRowCount; myRow++)
     {
       for (int myColumn = 0; myColumn < newColumnCount; myColumn++)
       {
-        temp[loopIncr++] = myData.getData(myColumn, myRow).toString();
+        values[loopIncr++] = myData.getData(myColumn, myRow).toString();
       }
     }
     // setAuto is dereferenced here, so getTable must run after a setSelection call has set it.
@@ -523,7 +523,7 @@ public class OiDynamicXYRadioSpreadTable
       CUSTOM_GRID_DLG_SELECTION = getSelection () ;
       if ( !setAuto.equals("true")) selectedData = tableContents;
     }
-    return temp;
+    return values;
   }
 
   private void setCount (int COUNT)
@@ -678,17 +678,17 @@ public class OiDynamicXYRadioSpreadTable
   {
     if (theresACheckbox == true)
     {
-      int one = 25;
+      int checkboxWidth = 25;
       // With a checkbox column the remaining width is shared among the other columns, e.g. 3
       // columns gives (570-25)/2 = 272 each. Both branches for up to 4 columns compute the same
       // value.
       if ((newColumns <= 4) && (tableContents.length/newColumns <= 7) ) 
       {
-        myTable.setColumnWidth(n, (570-one) / (newColumns-1));
+        myTable.setColumnWidth(n, (570-checkboxWidth) / (newColumns-1));
       }
       else if ((newColumns <= 4) && (tableContents.length/newColumns > 7) )
       {
-        myTable.setColumnWidth(n, (570-one) / (newColumns-1));
+        myTable.setColumnWidth(n, (570-checkboxWidth) / (newColumns-1));
       }
       else
       {
@@ -837,49 +837,49 @@ public class OiDynamicXYRadioSpreadTable
   public static void main(String[] args)
   {
     // Fifteen cells over three headers lay out as five rows of checkbox, name and value.
-    Frame bf = new BufferedFrame();
+    Frame frame = new BufferedFrame();
     int n = 3;
-    OiDynamicXYRadioSpreadTable z = new OiDynamicXYRadioSpreadTable();
-    z.setFirstButtonLabel("Automatic");
-    z.setSecondButtonLabel("Manual");
-    String [] array1 = new String [n]; 
-    array1 [0] = "  ";
-    array1 [1] = "Port Name";
-    array1 [2] = "Port Value" ;
+    OiDynamicXYRadioSpreadTable panel = new OiDynamicXYRadioSpreadTable();
+    panel.setFirstButtonLabel("Automatic");
+    panel.setSecondButtonLabel("Manual");
+    String [] headers = new String [n]; 
+    headers [0] = "  ";
+    headers [1] = "Port Name";
+    headers [2] = "Port Value" ;
 
-    z.setColHeaders(array1);
-    String [] array2 = new String [n];
-    array2[0] = "checkbox";
-    array2[1]="readonly";
-    array2[2]="writeable";
-    String [] array3 = new String [n*5];
-    array3[0] = "notchecked";
-    array3[1] = "WebCache HTTP Listen port";
-    array3[2] = "80";
-    array3[3] = "notchecked";
-    array3[4] = "Web Cache HTTP Listen SSL port";
-    array3[5] = "443";
-    array3[6] = "notchecked";
-    array3[7] = "Web Cache Administrator port";
-    array3[8] = "4000";
-    array3[9] = "notchecked";
-    array3[10] = "Application Server Control port";
-    array3[11] = "1810";
-    array3[12] = "notchecked";
-    array3[13] = "Oracle Internet Directory port";
-    array3[14] = "389"; 
+    panel.setColHeaders(headers);
+    String [] readWrite = new String [n];
+    readWrite[0] = "checkbox";
+    readWrite[1]="readonly";
+    readWrite[2]="writeable";
+    String [] cells = new String [n*5];
+    cells[0] = "notchecked";
+    cells[1] = "WebCache HTTP Listen port";
+    cells[2] = "80";
+    cells[3] = "notchecked";
+    cells[4] = "Web Cache HTTP Listen SSL port";
+    cells[5] = "443";
+    cells[6] = "notchecked";
+    cells[7] = "Web Cache Administrator port";
+    cells[8] = "4000";
+    cells[9] = "notchecked";
+    cells[10] = "Application Server Control port";
+    cells[11] = "1810";
+    cells[12] = "notchecked";
+    cells[13] = "Oracle Internet Directory port";
+    cells[14] = "389"; 
 
-    z.setReadWrite(array2);
-    z.setTable(array3);
-    z.setPrompt("Prompt from Main ");
-    z.setDescription("Description from Main");
-    z.setTableTitle("table title from the Main");
-    z.setRadio1Description("radio 1 description");
-    z.setRadio2Description("radio 2 description");
-    bf.add(z);
-    bf.setSize(600, 400);
-    bf.show();
-    String [] test = z.getTable();
+    panel.setReadWrite(readWrite);
+    panel.setTable(cells);
+    panel.setPrompt("Prompt from Main ");
+    panel.setDescription("Description from Main");
+    panel.setTableTitle("table title from the Main");
+    panel.setRadio1Description("radio 1 description");
+    panel.setRadio2Description("radio 2 description");
+    frame.add(panel);
+    frame.setSize(600, 400);
+    frame.show();
+    String [] test = panel.getTable();
     for (int i=0;i<test.length;i++)
     {
       System.out.println(test[i]);

@@ -89,10 +89,10 @@ public class ReadOnlyBooleanInputHandlerHW extends BooleanInputHandler
        dataSource.setData(col,row, Boolean.FALSE);
 
      // Store the text value, then show "auto" in its place
-     Object wPS = dataSource.getData(col+2,row);
+     Object textValue = dataSource.getData(col+2,row);
      // Hashtable rejects null values, so a null text cell makes this put throw
      // NullPointerException.
-     dataStore.put(key, wPS);
+     dataStore.put(key, textValue);
      dataSource.setData(col+2,row, "auto");
    }
 

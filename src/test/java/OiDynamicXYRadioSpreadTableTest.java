@@ -15,49 +15,49 @@ public class OiDynamicXYRadioSpreadTableTest
   @Test
   public void getTableReadsBackEveryCellAndGetColumnHeadersTheHeaders() throws Exception
   {
-    OiDynamicXYRadioSpreadTable z = Panels.mainPanel();
-    assertArrayEquals(new String[] {"  ", "Port Name", "Port Value"}, z.getColumnHeaders());
+    OiDynamicXYRadioSpreadTable panel = Panels.mainPanel();
+    assertArrayEquals(new String[] {"  ", "Port Name", "Port Value"}, panel.getColumnHeaders());
     assertArrayEquals(new String[] {"true", "WebCache HTTP Listen port", "80",
                                     "true", "Web Cache HTTP Listen SSL port", "443",
                                     "true", "Web Cache Administrator port", "4000",
                                     "true", "Application Server Control port", "1810",
                                     "true", "Oracle Internet Directory port", "389"},
-                      z.getTable());
+                      panel.getTable());
   }
 
   @Test
   public void manualEnablesTheTableAndAutomaticBringsBackTheDefaults() throws Exception
   {
-    OiDynamicXYRadioSpreadTable z = Panels.mainPanel();
+    OiDynamicXYRadioSpreadTable panel = Panels.mainPanel();
     List<Object> heard = new ArrayList<>();
-    z.addItemListener(e -> heard.add(e.getItem()));
-    assertFalse(z.grid.isEnabled());
-    z.m_radio[1].doClick(0);
-    assertTrue(z.grid.isEnabled());
+    panel.addItemListener(e -> heard.add(e.getItem()));
+    assertFalse(panel.grid.isEnabled());
+    panel.m_radio[1].doClick(0);
+    assertTrue(panel.grid.isEnabled());
     assertEquals(List.of("  Manual"), heard);
-    assertEquals("  Manual", z.getSelection());
-    Panels.press(z, 0, 0);
-    assertEquals("auto", z.grid.getDataSource().getData(2, 0));
+    assertEquals("  Manual", panel.getSelection());
+    Panels.press(panel, 0, 0);
+    assertEquals("auto", panel.grid.getDataSource().getData(2, 0));
 
-    z.m_radio[0].doClick(0);
-    assertFalse(z.grid.isEnabled());
-    assertEquals("80", z.getTable()[2]);
-    z.m_radio[1].doClick(0);
-    assertEquals("Manual again shows the user's edits", "auto", z.grid.getDataSource().getData(2, 0));
+    panel.m_radio[0].doClick(0);
+    assertFalse(panel.grid.isEnabled());
+    assertEquals("80", panel.getTable()[2]);
+    panel.m_radio[1].doClick(0);
+    assertEquals("Manual again shows the user's edits", "auto", panel.grid.getDataSource().getData(2, 0));
   }
 
   @Test
   public void setSelectionPicksByLabelWithoutAnItemEvent() throws Exception
   {
-    OiDynamicXYRadioSpreadTable z = Panels.mainPanel();
-    OiGrid grid = z.grid;
-    z.setSelection("Manual");
-    assertEquals("  Manual", z.getSelection());
+    OiDynamicXYRadioSpreadTable panel = Panels.mainPanel();
+    OiGrid grid = panel.grid;
+    panel.setSelection("Manual");
+    assertEquals("  Manual", panel.getSelection());
     assertTrue(grid.isEnabled());
-    z.setSelection("no such button");
-    assertEquals("  Automatic", z.getSelection());
+    panel.setSelection("no such button");
+    assertEquals("  Automatic", panel.getSelection());
     assertFalse(grid.isEnabled());
-    assertSame("setSelection must not rebuild the table", grid, z.grid);
+    assertSame("setSelection must not rebuild the table", grid, panel.grid);
   }
 
   @Test

@@ -30,25 +30,25 @@ class Panels
 
   static OiDynamicXYRadioSpreadTable mainPanel() throws Exception
   {
-    OiDynamicXYRadioSpreadTable z = newPanel();
-    z.setReadWrite(new String[] {"checkbox", "readonly", "writeable"});
-    z.setTable(new String[] {"notchecked", "WebCache HTTP Listen port", "80",
+    OiDynamicXYRadioSpreadTable panel = newPanel();
+    panel.setReadWrite(new String[] {"checkbox", "readonly", "writeable"});
+    panel.setTable(new String[] {"notchecked", "WebCache HTTP Listen port", "80",
                              "notchecked", "Web Cache HTTP Listen SSL port", "443",
                              "notchecked", "Web Cache Administrator port", "4000",
                              "notchecked", "Application Server Control port", "1810",
                              "notchecked", "Oracle Internet Directory port", "389"});
-    z.setPrompt("Prompt from Main ");
-    return z;
+    panel.setPrompt("Prompt from Main ");
+    return panel;
   }
 
   /** A panel with a secure, a choices and a read-only column, "Manual" picked. */
   static OiDynamicXYRadioSpreadTable secureAndChoicesPanel() throws Exception
   {
-    OiDynamicXYRadioSpreadTable z = newPanel();
-    z.setReadWrite(new String[] {"secure", "choices", "readonly"});
-    z.setTable(new String[] {"pw1", "red;green;blue", "one"});
-    z.setSelection(1);
-    return z;
+    OiDynamicXYRadioSpreadTable panel = newPanel();
+    panel.setReadWrite(new String[] {"secure", "choices", "readonly"});
+    panel.setTable(new String[] {"pw1", "red;green;blue", "one"});
+    panel.setSelection(1);
+    return panel;
   }
 
   private static OiDynamicXYRadioSpreadTable newPanel() throws Exception
@@ -60,18 +60,18 @@ class Panels
       field.setAccessible(true);
       field.set(null, name.equals("COUNT") ? (Object)0 : null);
     }
-    OiDynamicXYRadioSpreadTable z = new OiDynamicXYRadioSpreadTable();
-    z.setFirstButtonLabel("Automatic");
-    z.setSecondButtonLabel("Manual");
-    z.setColHeaders(new String[] {"  ", "Port Name", "Port Value"});
-    return z;
+    OiDynamicXYRadioSpreadTable panel = new OiDynamicXYRadioSpreadTable();
+    panel.setFirstButtonLabel("Automatic");
+    panel.setSecondButtonLabel("Manual");
+    panel.setColHeaders(new String[] {"  ", "Port Name", "Port Value"});
+    return panel;
   }
 
   /** A left button press on the cell; each x lies in that column in both panels above. */
-  static void press(OiDynamicXYRadioSpreadTable z, int col, int row)
+  static void press(OiDynamicXYRadioSpreadTable panel, int col, int row)
   {
     int x = new int[] {12, 250, 450}[col];
-    z.grid.dispatchEvent(new MouseEvent(z.grid, MouseEvent.MOUSE_PRESSED, 0, InputEvent.BUTTON1_DOWN_MASK,
+    panel.grid.dispatchEvent(new MouseEvent(panel.grid, MouseEvent.MOUSE_PRESSED, 0, InputEvent.BUTTON1_DOWN_MASK,
                                         x, row * ROW_HEIGHT + ROW_HEIGHT / 2, 1, false, MouseEvent.BUTTON1));
   }
 
@@ -88,10 +88,10 @@ class Panels
   }
 
   /** The control laid over the cell being edited, or null when no edit is open. */
-  static Component editor(OiDynamicXYRadioSpreadTable z)
+  static Component editor(OiDynamicXYRadioSpreadTable panel)
   {
-    int count = z.grid.getComponentCount();
-    return (count > 1) ? z.grid.getComponent(count - 1) : null;
+    int count = panel.grid.getComponentCount();
+    return (count > 1) ? panel.grid.getComponent(count - 1) : null;
   }
 
   static void type(Component c, String text) throws Exception

@@ -16,36 +16,36 @@ public class TableCellsTest
   @Test
   public void checkBoxStoresThePortAsAutoAndRestoresIt() throws Exception
   {
-    OiDynamicXYRadioSpreadTable z = Panels.mainPanel();
-    z.m_radio[1].doClick(0);
-    Panels.press(z, 0, 0);
-    assertEquals("auto", z.getTable()[2]);
-    assertEquals("false", z.getTable()[0]);
-    Panels.press(z, 0, 0);
-    assertEquals("80", z.getTable()[2]);
-    Panels.key(z.grid, KeyEvent.VK_SPACE, ' ');
-    assertEquals("auto", z.getTable()[2]);
-    Panels.key(z.grid, KeyEvent.VK_SPACE, ' ');
-    assertEquals("true", z.getTable()[0]);
-    assertEquals("80", z.getTable()[2]);
+    OiDynamicXYRadioSpreadTable panel = Panels.mainPanel();
+    panel.m_radio[1].doClick(0);
+    Panels.press(panel, 0, 0);
+    assertEquals("auto", panel.getTable()[2]);
+    assertEquals("false", panel.getTable()[0]);
+    Panels.press(panel, 0, 0);
+    assertEquals("80", panel.getTable()[2]);
+    Panels.key(panel.grid, KeyEvent.VK_SPACE, ' ');
+    assertEquals("auto", panel.getTable()[2]);
+    Panels.key(panel.grid, KeyEvent.VK_SPACE, ' ');
+    assertEquals("true", panel.getTable()[0]);
+    assertEquals("80", panel.getTable()[2]);
   }
 
   @Test
   public void writeableCellTakesTypedTextOnEnterAndDropsItOnEscape() throws Exception
   {
-    OiDynamicXYRadioSpreadTable z = Panels.mainPanel();
-    z.m_radio[1].doClick(0);
-    Panels.press(z, 2, 1);
-    Component field = Panels.editor(z);
+    OiDynamicXYRadioSpreadTable panel = Panels.mainPanel();
+    panel.m_radio[1].doClick(0);
+    Panels.press(panel, 2, 1);
+    Component field = Panels.editor(panel);
     Panels.type(field, "8080");
     Panels.key(field, KeyEvent.VK_ENTER, '\n');
-    assertNull(Panels.editor(z));
-    assertEquals("8080", z.getTable()[5]);
+    assertNull(Panels.editor(panel));
+    assertEquals("8080", panel.getTable()[5]);
 
-    Panels.type(z.grid, "9");
-    Panels.key(Panels.editor(z), KeyEvent.VK_ESCAPE, KeyEvent.CHAR_UNDEFINED);
-    assertNull(Panels.editor(z));
-    assertEquals("8080", z.getTable()[5]);
+    Panels.type(panel.grid, "9");
+    Panels.key(Panels.editor(panel), KeyEvent.VK_ESCAPE, KeyEvent.CHAR_UNDEFINED);
+    assertNull(Panels.editor(panel));
+    assertEquals("8080", panel.getTable()[5]);
   }
 
   @Test
@@ -53,64 +53,64 @@ public class TableCellsTest
   {
     assertEquals("***", ((javax.swing.JLabel)new PasswordPainter()
       .getTableCellRendererComponent(null, "pw1", false, false, 0, 0)).getText());
-    OiDynamicXYRadioSpreadTable z = Panels.secureAndChoicesPanel();
-    Panels.press(z, 0, 0);
-    LWPasswordField field = (LWPasswordField)Panels.editor(z);
+    OiDynamicXYRadioSpreadTable panel = Panels.secureAndChoicesPanel();
+    Panels.press(panel, 0, 0);
+    LWPasswordField field = (LWPasswordField)Panels.editor(panel);
     assertEquals("pw1", new String(field.getPassword()));
     Panels.type(field, "s3");
     Panels.key(field, KeyEvent.VK_ENTER, '\n');
-    assertEquals("s3", z.getTable()[0]);
+    assertEquals("s3", panel.getTable()[0]);
 
-    Panels.type(z.grid, "q");
+    Panels.type(panel.grid, "q");
     assertEquals("q", new String(field.getPassword()));
     Panels.key(field, KeyEvent.VK_ENTER, '\n');
-    assertEquals("q", z.getTable()[0]);
-    Panels.key(z.grid, KeyEvent.VK_BACK_SPACE, '\b');
+    assertEquals("q", panel.getTable()[0]);
+    Panels.key(panel.grid, KeyEvent.VK_BACK_SPACE, '\b');
     Panels.key(field, KeyEvent.VK_ENTER, '\n');
-    assertEquals("", z.getTable()[0]);
+    assertEquals("", panel.getTable()[0]);
   }
 
   @Test
   public void choicesCellShowsTheFirstChoiceAndStoresThePick() throws Exception
   {
-    OiDynamicXYRadioSpreadTable z = Panels.secureAndChoicesPanel();
-    assertEquals("red", z.getTable()[1]);
-    Panels.press(z, 1, 0);
-    JComboBox<?> choice = (JComboBox<?>)Panels.editor(z);
+    OiDynamicXYRadioSpreadTable panel = Panels.secureAndChoicesPanel();
+    assertEquals("red", panel.getTable()[1]);
+    Panels.press(panel, 1, 0);
+    JComboBox<?> choice = (JComboBox<?>)Panels.editor(panel);
     assertEquals(3, choice.getItemCount());
     choice.setSelectedItem("blue");
-    assertNull(Panels.editor(z));
-    assertEquals("blue", z.getTable()[1]);
+    assertNull(Panels.editor(panel));
+    assertEquals("blue", panel.getTable()[1]);
   }
 
   @Test
   public void readOnlyCellOpensNoEditAndOnlyPlainTextHasATooltip() throws Exception
   {
-    OiDynamicXYRadioSpreadTable z = Panels.secureAndChoicesPanel();
-    Panels.press(z, 2, 0);
-    assertNull(Panels.editor(z));
-    assertEquals("one", z.grid.getToolTipText(hover(z, 450)));
-    assertEquals("red", z.grid.getToolTipText(hover(z, 250)));
-    assertNull(z.grid.getToolTipText(hover(z, 12)));
-    z = Panels.mainPanel();
-    assertNull(z.grid.getToolTipText(hover(z, 12)));
+    OiDynamicXYRadioSpreadTable panel = Panels.secureAndChoicesPanel();
+    Panels.press(panel, 2, 0);
+    assertNull(Panels.editor(panel));
+    assertEquals("one", panel.grid.getToolTipText(hover(panel, 450)));
+    assertEquals("red", panel.grid.getToolTipText(hover(panel, 250)));
+    assertNull(panel.grid.getToolTipText(hover(panel, 12)));
+    panel = Panels.mainPanel();
+    assertNull(panel.grid.getToolTipText(hover(panel, 12)));
   }
 
   @Test
   public void disabledTableTakesNoInput() throws Exception
   {
-    OiDynamicXYRadioSpreadTable z = Panels.mainPanel();
-    Panels.press(z, 0, 0);
-    Panels.key(z.grid, KeyEvent.VK_SPACE, ' ');
-    Panels.press(z, 2, 0);
-    Panels.type(z.grid, "1");
-    assertNull(Panels.editor(z));
-    assertEquals("true", z.getTable()[0]);
-    assertEquals("80", z.getTable()[2]);
+    OiDynamicXYRadioSpreadTable panel = Panels.mainPanel();
+    Panels.press(panel, 0, 0);
+    Panels.key(panel.grid, KeyEvent.VK_SPACE, ' ');
+    Panels.press(panel, 2, 0);
+    Panels.type(panel.grid, "1");
+    assertNull(Panels.editor(panel));
+    assertEquals("true", panel.getTable()[0]);
+    assertEquals("80", panel.getTable()[2]);
   }
 
-  private static MouseEvent hover(OiDynamicXYRadioSpreadTable z, int x)
+  private static MouseEvent hover(OiDynamicXYRadioSpreadTable panel, int x)
   {
-    return new MouseEvent(z.grid, MouseEvent.MOUSE_MOVED, 0, 0, x, 10, 0, false);
+    return new MouseEvent(panel.grid, MouseEvent.MOUSE_MOVED, 0, 0, x, 10, 0, false);
   }
 }
