@@ -110,11 +110,11 @@ public class OiDynamicXYRadioSpreadTable
    */
   private String[] choicesArray;
   private String descriptionString;
-  private String firstButton = new String("  Default Configuration");
+  private String firstButton = "  Default Configuration";
   private String promptString;
   private String radio1DescString;
   private String radio2DescString;
-  private String secondButton = new String("  Custom Configuration");
+  private String secondButton = "  Custom Configuration";
   private String tableTitleString;
   private String[] headerList;
   private String[] readWriteable;
@@ -200,7 +200,7 @@ public class OiDynamicXYRadioSpreadTable
       }
       try
       {
-        int tempint = Integer.parseInt(strTable[j]);
+        Integer.parseInt(strTable[j]);
         newTable[j] = strTable[j];
       }
       catch (NumberFormatException n)
@@ -236,8 +236,6 @@ public class OiDynamicXYRadioSpreadTable
     // Every "notchecked" cell is turned into "checked" before loading, so all checkbox cells start
     // ticked regardless of input.
     String[] cells = newTablenotcheckedConstruction(tableContents);
-    Boolean booleanTrue = new Boolean(true);
-    Boolean booleanFalse = new Boolean(false);
     // headerList must be non-null and non-empty; zero headers makes the row-count division below
     // throw ArithmeticException.
     newColumns = headerList.length;
@@ -256,11 +254,11 @@ public class OiDynamicXYRadioSpreadTable
         String x = myData.getData(myColumn, myRow).toString();
         if (x.equalsIgnoreCase("checked"))
         {
-          myData.setData(myColumn, myRow, new Boolean(true));
+          myData.setData(myColumn, myRow, Boolean.TRUE);
         }
         if (x.equalsIgnoreCase("notchecked"))
         {
-          myData.setData(myColumn, myRow, new Boolean(false));
+          myData.setData(myColumn, myRow, Boolean.FALSE);
         }
       }
     }
@@ -272,7 +270,6 @@ public class OiDynamicXYRadioSpreadTable
     grid = (OiGrid) myTable.getGrid();
     ComplexAppearanceManager colapMgr = new ComplexAppearanceManager();
     grid.setAppearanceManager(colapMgr);
-    MultiLineLabel myColumnHeaderLabel = new MultiLineLabel(WordWrapper.getTextWrapper(), "");
     grid.setToolTipValue(GridToolTipClient.getToolTipClient());
 
 
@@ -341,22 +338,20 @@ public class OiDynamicXYRadioSpreadTable
       myTable.setHorizontalSeparatorsVisible(true);
       myTable.setVerticalSeparatorsVisible(true);
     }
-    // The bound reduces to getRowCount(); this pass also maps "true"/"false" text, including text
-    // typed into writeable columns, to Boolean cells.
-    for (int myRow = 0;
-           myRow < ((myData.getRowCount() * myData.getColumnCount()) / myData.getColumnCount());
-           myRow++)
+    // This pass also maps "true"/"false" text, including text typed into writeable columns, to
+    // Boolean cells.
+    for (int myRow = 0; myRow < myData.getRowCount(); myRow++)
     {
       for (int myColumn = 0; myColumn < myData.getColumnCount(); myColumn++)
       {
         String x = myData.getData(myColumn, myRow).toString();
         if (x.equalsIgnoreCase("checked") || x.equalsIgnoreCase("true"))
         {
-          myData.setData(myColumn, myRow, new Boolean(true));
+          myData.setData(myColumn, myRow, Boolean.TRUE);
         }
         if (x.equalsIgnoreCase("notchecked") || x.equalsIgnoreCase("false"))
         {
-          myData.setData(myColumn, myRow, new Boolean(false));
+          myData.setData(myColumn, myRow, Boolean.FALSE);
         }
       }
     }
@@ -388,7 +383,7 @@ public class OiDynamicXYRadioSpreadTable
     justConstraints.ipady= 30;
     justConstraints.gridwidth = GridBagConstraints.REMAINDER ; 
     justConstraints.fill = GridBagConstraints.BOTH;
-    justConstraints.anchor = GridBagConstraints.NORTH;;
+    justConstraints.anchor = GridBagConstraints.NORTH;
     justLayout.setConstraints(myPrompt,justConstraints);
     justPanel.add(myPrompt);
     justLayout.setConstraints(myDescription,justConstraints);
@@ -431,7 +426,7 @@ public class OiDynamicXYRadioSpreadTable
     gbc.weightx = 1.0; 
     gbc.weighty = 10.0;
     gbc.gridwidth = GridBagConstraints.REMAINDER; 
-    gbc.anchor = GridBagConstraints.NORTH;;
+    gbc.anchor = GridBagConstraints.NORTH;
     gbc.fill = GridBagConstraints.BOTH;
     gbLayout.setConstraints(tableScroll, gbc);
     secondPanel.add(tableScroll);
@@ -526,22 +521,15 @@ public class OiDynamicXYRadioSpreadTable
     return values;
   }
 
-  private void setCount (int COUNT)
+  private void setCount (int count)
   {
-    // COUNT is static, so this assignment through this affects every instance.
-    this.COUNT = COUNT;
+    // COUNT is static, so this assignment affects every instance.
+    COUNT = count;
   }
 
   private int getCount ()
   {
-    try
-    {
-      return (new Integer(COUNT)).intValue ();
-    }
-    catch(Exception e) 
-    {
-      return 0;
-    }
+    return COUNT;
   }
 
   public String[] getColumnHeaders()
@@ -553,12 +541,12 @@ public class OiDynamicXYRadioSpreadTable
   {
     // The two leading spaces are stripped again by trim() when setSelection(String) compares
     // labels.
-    this.firstButton = new StringBuffer().append("  ").append(firstButton).toString();
+    this.firstButton = "  " + firstButton;
   }
 
   public void setSecondButtonLabel(String secondButton)
   {
-    this.secondButton = new StringBuffer().append("  ").append(secondButton).toString();
+    this.secondButton = "  " + secondButton;
   }
 
   public String getFirstButtonLabel()
@@ -574,13 +562,13 @@ public class OiDynamicXYRadioSpreadTable
   public void setRadio1Description(String r1)
   {
     if (r1 != null)
-      radio1.setText(new StringBuffer().append("      ").append(r1).toString());
+      radio1.setText("      " + r1);
   }
 
   public void setRadio2Description(String r2)
   {
     if (r2 != null)
-      radio2.setText(new StringBuffer().append("      ").append(r2).toString());
+      radio2.setText("      " + r2);
   }
 
   public String getRadio1Description()
@@ -676,7 +664,7 @@ public class OiDynamicXYRadioSpreadTable
 
   private void findMyColumnWidth(int n)
   {
-    if (theresACheckbox == true)
+    if (theresACheckbox)
     {
       int checkboxWidth = 25;
       // With a checkbox column the remaining width is shared among the other columns, e.g. 3
@@ -699,7 +687,6 @@ public class OiDynamicXYRadioSpreadTable
     }
     else
     {
-      int one=0;
       if (newColumns == 2) 
       {
         // Two columns without checkboxes are each 272 / 1 = 272 wide.
@@ -712,11 +699,11 @@ public class OiDynamicXYRadioSpreadTable
       }
       else if ((newColumns <= 4) && (tableContents.length/newColumns > 7) )
       {
-        myTable.setColumnWidth(n, (580-one) / (newColumns-one));
+        myTable.setColumnWidth(n, 580 / newColumns);
       }
       else
       {
-        myTable.setColumnWidth(n, (580-one) / 4);
+        myTable.setColumnWidth(n, 580 / 4);
       }
     }
   }
@@ -814,7 +801,7 @@ public class OiDynamicXYRadioSpreadTable
       }
       if (setAuto.equals("true")) {
 	// Keeps the values shown in the grid, the user's edits among them; a choices cell keeps its list.
-	selectedData = (String[]) tableContents.clone();
+	selectedData = tableContents.clone();
 	for (int i = 0; i < myData.getRowCount() * newColumns; i++)
 	  if (i % newColumns >= readWriteable.length || !readWriteable[i % newColumns].equalsIgnoreCase("choices"))
 	    selectedData[i] = myData.getData(i % newColumns, i / newColumns).toString();

@@ -69,7 +69,6 @@ public class ReadOnlyBooleanInputHandlerHW extends BooleanInputHandler
    String key   = Integer.toString(row);
    TwoDDataSource dataSource = grid.getDataSource();
    Object wValue = dataSource.getData(col,row);  // binary
-   Object wStore = dataSource.getData(col+2,row);// numeric
 
    // A null value counts as unset: it becomes TRUE and the text cell is left unchanged.
    if (wValue == null) 
